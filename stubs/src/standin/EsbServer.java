@@ -23,7 +23,8 @@ public class EsbServer {
 	static void start(String url, final String authCode, String dataFile) throws IOException {
 		final Map<String, String[]> details = new HashMap<String, String[]>();
 		for (String line : StandIns.lines(dataFile)) {
-			details.put(line.split(",")[0], line.split(","));
+			String[] detail = line.split(",");
+			details.put(detail[0], detail);
 		}
 		StandIns.serve(url, exchange -> {
 			Document request;

@@ -52,11 +52,13 @@ public class XdrQueryServer {
 			long from = StandIns.minute(param.getString("startTime"));
 			long to = StandIns.minute(param.getString("endTime"));
 			List<String> names = fields.getOrDefault(type, Collections.<String>emptyList());
+			int timeAt = names.indexOf("start_time");
+			int imsiAt = names.indexOf("imsi");
+			int msisdnAt = names.indexOf("msisdn");
 			List<String[]> hits = new ArrayList<String[]>();
 			for (String[] row : rows.getOrDefault(type, Collections.<String[]>emptyList())) {
-				long time = Long.parseLong(MINUTE.format(Instant.ofEpochMilli(Long.parseLong(row[names.indexOf("start_time")]))));
-				if (time >= from && time <= to && (subscriber == null
-						|| subscriber.equals(row[names.indexOf("imsi")]) || subscriber.equals(row[names.indexOf("msisdn")]))) {
+				long time = Long.parseLong(MINUTE.format(Instant.ofEpochMilli(Long.parseLong(row[timeAt]))));
+				if (time >= from && time <= to && (subscriber == null || subscriber.equals(row[imsiAt]) || subscriber.equals(row[msisdnAt]))) {
 					hits.add(row);
 				}
 			}
