@@ -23,7 +23,7 @@ public class EsbServer {
 	static void start(String url, final String authCode, String dataFile) throws IOException {
 		final Map<String, String[]> details = new HashMap<String, String[]>();
 		for (String line : StandIns.lines(dataFile)) {
-			String[] detail = line.split(",");
+			String[] detail = line.split(",", -1);
 			details.put(detail[0], detail);
 		}
 		StandIns.serve(url, exchange -> {

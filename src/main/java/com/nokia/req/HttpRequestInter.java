@@ -153,7 +153,8 @@ public class HttpRequestInter{
 				int gbnSize = gbSize + gnSize;
 				logger.info(sequence + " table size is: " +gbnSize);
 				// The third "|" field is returned unchanged unless it is "ISNULL".
-				String ss = returnStr.split("\\|")[2];
+				String[] rs = returnStr.split("\\|");
+				String ss = rs.length > 2 ? rs[2] : "";
 				if(!ss.equals("ISNULL")){
 					return returnStr;
 				}
@@ -169,8 +170,8 @@ public class HttpRequestInter{
 				e.printStackTrace();
 				logger.error(" HttpRequestInter failed " + e);
 			}
-			// Reached only after an exception, with returnStr as the parser produced it.
-			return returnStr;
+			// Reached only after an exception.
+			return "FAILED|" + sequence + "|ISNULL";
 		}else{
 			// On timeout no request is sent, but empty records are stored for every gb and gn type
 			// and for type "3".

@@ -4,6 +4,7 @@ import com.alibaba.druid.pool.DruidDataSource;
 import com.nokia.pojo.RequestParam;
 
 import java.lang.reflect.Field;
+import java.nio.charset.Charset;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
@@ -150,7 +151,8 @@ public class DataBaseUtil {
 			List<Field> fieldsList = getFieldLlist(className);
 
 			// An empty or null list inserts no rows and writes no duration record, but still
-			// returns "SUCCESS|" plus the sequence.
+			// returns "SUCCESS|" plus the sequence. A failure rolls back and returns "FAILED|" plus
+			// the sequence.
 			if (dataList != null && dataList.size() > 0) {
 				long start = System.currentTimeMillis();
 				String startTime = DateUtil.timeMillisToStrDate(start);
@@ -159,8 +161,9 @@ public class DataBaseUtil {
 					String[] str = null;
 					// Parameter index j + 1 follows fieldsList order, superclass fields first.
 					// This is the same order createTable used for the columns, so CSV fields must
-					// come in that order.
-					str = dataList.get(i).split(",", (dataList.get(i).split(",").length));
+					// come in that order. Empty last values are kept; a row with another number of
+					// fields is not stored.
+					str = dataList.get(i).split(",", -1);
 					for (int j = 0; j < str.length; j++) {
 						if (fieldsList.size() == str.length) {
 							if (fieldsList.get(j).getType().getName().equalsIgnoreCase(PropertyUtils.getProperty("param.type.byte"))) {
@@ -193,11 +196,11 @@ public class DataBaseUtil {
 							}
 							if (fieldsList.get(j).getType().getName().equalsIgnoreCase(PropertyUtils.getProperty("param.type.string"))) {
 								if (!str[j].equals("") && !str[j].equals("null")) {
-									// The test is on byte length, but the cut is to 1024
-									// characters. This matches the VARCHAR2(1024) that createTable
-									// gives "uri" columns.
-									if (str[j].getBytes().length > 1024) {
-										str[j] = str[j].substring(0, Math.min(1024, str[j].length()));
+									// Cut to the UTF-8 bytes of the column createTable made:
+									// VARCHAR2(1024) for "uri" fields, VARCHAR2(512) for others.
+									int width = fieldsList.get(j).getName().contains("uri") ? 1024 : 512;
+									while (str[j].getBytes(Charset.forName("UTF-8")).length > width) {
+										str[j] = str[j].substring(0, Math.min(width, str[j].length() - 1));
 									}
 									dpst.setString(j + 1, str[j]);
 								} else {
@@ -222,10 +225,12 @@ public class DataBaseUtil {
 							}
 						}
 					}
-					dpst.addBatch();
+					if (fieldsList.size() == str.length) {
+						dpst.addBatch();
+					}
 				}
 
-				dpst.executeBatch();
+				int rows = dpst.executeBatch().length;
 
 				long end = System.currentTimeMillis();
 				String endTime = DateUtil.timeMillisToStrDate(end);
@@ -234,23 +239,25 @@ public class DataBaseUtil {
 				// and end are rendered at UTC+8.
 				String recordSql = new StringBuilder("insert into xdr_cr_duration")
 						.append("(seq,start_time,end_time,table_name,record_rows,tb_dura) values (").append(strSequence).append(",to_date('").append(startTime)
-						.append("','yyyy-MM-dd HH24:mi:ss'),to_date('").append(endTime).append("','yyyy-MM-dd HH24:mi:ss'),'").append(tableName).append("',").append(dataList.size())
+						.append("','yyyy-MM-dd HH24:mi:ss'),to_date('").append(endTime).append("','yyyy-MM-dd HH24:mi:ss'),'").append(tableName).append("',").append(rows)
 						.append(",").append((end - start) / 1000).append(")").toString();
 				int sucFlag = dpst.executeUpdate(recordSql);
 				connection.commit();
 				logger.info(new StringBuilder(" insert into ").append(tableName).append(", success，data storage time is: ").append((end - start) / 1000).append("s , data size: ")
-						.append(dataList.size()).append(" isFlag: ").append(sucFlag).toString());
+						.append(rows).append(" isFlag: ").append(sucFlag).toString());
 
 			}
 			return new StringBuilder("SUCCESS|").append(strSequence).toString();
 		} catch (Exception e) {
 			logger.error(new StringBuilder(" execute sql failed: ").append(e).append(strSequence).toString());
 			try {
-				connection.rollback();
+				if (connection != null) {
+					connection.rollback();
+				}
 			} catch (SQLException e1) {
 				logger.error(new StringBuilder(" rollback failed: ").append(e1).toString());
 			}
-			return new StringBuilder("SUCCESS|").append(strSequence).toString();
+			return new StringBuilder("FAILED|").append(strSequence).toString();
 		} finally {
 			closeResource(dpst, connection);
 		}

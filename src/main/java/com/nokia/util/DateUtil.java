@@ -88,7 +88,7 @@ public class DateUtil {
 			date = sdf.parse(timeStr);
 		} catch (ParseException e) {
 			logger.error(new StringBuilder("日期转换失败: ").append(e).toString());
-			date = new Date();
+			date = null;
 		}
 		return date;
 	}
@@ -180,7 +180,7 @@ public class DateUtil {
 	 */
 	public static Timestamp converStrToTimestamp(String timeFormat, String timeStr) {
 		Date date = converStrToDate(timeFormat, timeStr);
-		return new Timestamp(date.getTime());
+		return date == null ? null : new Timestamp(date.getTime());
 	}
 
 	/*

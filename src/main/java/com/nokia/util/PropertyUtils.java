@@ -30,6 +30,7 @@ public class PropertyUtils {
 			input = PropertyUtils.class.getClassLoader().getResourceAsStream("gbandgn.properties");
 			if (input != null) {
 				property.load(input);
+				input.close();
 			}
 			input = PropertyUtils.class.getClassLoader().getResourceAsStream("config.properties");
 			if (input != null) {

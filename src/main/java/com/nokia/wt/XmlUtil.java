@@ -62,7 +62,6 @@ public class XmlUtil {
 											if (ev != null && !ev.equals("")) {
 												info.setPhone(ev);
 											}
-											info.setPhone(ev);
 											break;
 										case "limitCalling":
 											if (ev != null && !ev.equals("")) {

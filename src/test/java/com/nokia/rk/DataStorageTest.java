@@ -7,10 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.druid.pool.DruidDataSource;
+import com.alibaba.druid.pool.DruidPooledConnection;
 import com.nokia.pojo.RequestParam;
 import com.nokia.util.DataBaseUtil;
 
 import java.lang.reflect.Field;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,5 +91,55 @@ public class DataStorageTest {
 	public void sequenceNotAllDigitsCreatesNothing() throws Exception {
 		assertEquals("", DataStorage.dataStorage(param("12a34", "206", Arrays.asList(httpRow("8613800000001")))));
 		assertFalse(tableExists("Gn_Http_Event_12a34"));
+	}
+
+	@Test
+	public void failedInsertIsRolledBackAndReportedFailed() throws Exception {
+		String seq = sequence();
+		assertEquals("FAILED|" + seq, DataStorage.dataStorage(param(seq, "3", Arrays.asList("8613800000001,0,1,2Mbps", "8613900000002,x,0,50Mbps"))));
+		assertTrue(rows("select * from Xdr_Phone_" + seq).isEmpty());
+		assertTrue(rows("select * from xdr_cr_duration where seq = ?", seq).isEmpty());
+
+		// The pool hands out the connection that creates the table, then none for the insert.
+		DataBaseUtil dataBase = DataBaseUtil.getInstance();
+		Field field = DataBaseUtil.class.getDeclaredField("dataSource");
+		field.setAccessible(true);
+		final DruidDataSource pool = (DruidDataSource) field.get(dataBase);
+		field.set(dataBase, new DruidDataSource() {
+			private int handedOut;
+
+			@Override
+			public DruidPooledConnection getConnection() throws SQLException {
+				if (handedOut++ > 0) {
+					throw new SQLException("no connection");
+				}
+				return pool.getConnection();
+			}
+		});
+		try {
+			String seq2 = sequence();
+			assertEquals("FAILED|" + seq2, DataStorage.dataStorage(param(seq2, "3", Arrays.asList("8613800000001,0,1,2Mbps"))));
+		} finally {
+			field.set(dataBase, pool);
+		}
+	}
+
+	@Test
+	public void rowWithEmptyLastValuesIsStoredAndRowOfOtherLengthSkipped() throws Exception {
+		String seq = sequence();
+		String full = "3,460001234567890,356789012345678,8613800000001,29," + START + "," + START + ",0,7,4a21,11,,";
+		assertEquals("SUCCESS|" + seq, DataStorage.dataStorage(param(seq, "101", Arrays.asList(full, "3,460009876543210"))));
+		assertEquals(Arrays.asList(Arrays.asList("460001234567890", "11", null, null)), rows("select imsi, rac, cell_id, sgsn_ip from Gb_Attach_Event_" + seq));
+		assertEquals(Arrays.asList(Arrays.asList("1")), rows("select record_rows from xdr_cr_duration where seq = ?", seq));
+	}
+
+	@Test
+	public void longTextIsCutToItsColumnInBytes() throws Exception {
+		String seq = sequence();
+		String host = new String(new char[600]).replace('\0', 'h');
+		String uri = new String(new char[400]).replace("\0", "\u8def");
+		String row = httpRow("8613800000001").replace(",host,", "," + host + ",").replace(",uri,", "," + uri + ",");
+		assertEquals("SUCCESS|" + seq, DataStorage.dataStorage(param(seq, "206", Arrays.asList(row))));
+		assertEquals(Arrays.asList(Arrays.asList(host.substring(0, 512), uri.substring(0, 341))), rows("select host, uri from Gn_Http_Event_" + seq));
 	}
 }
