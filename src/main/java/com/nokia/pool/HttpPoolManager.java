@@ -25,7 +25,7 @@ public class HttpPoolManager
 	 * Each call builds a new pool and a new client, so clients from separate calls never share
 	 * connections. The singleton does not cache them.
 	 */
-	public CloseableHttpClient getHttpClientExample()
+	public CloseableHttpClient getHttpClient()
 	{
 		// 连接池管理器以及最大连接数以及每个router最大并发连接数
 		PoolingHttpClientConnectionManager connManager = new PoolingHttpClientConnectionManager();

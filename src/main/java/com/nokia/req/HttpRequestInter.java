@@ -37,7 +37,7 @@ public class HttpRequestInter{
 		// returnStr stays "" and its first field is "", so the non-timeout branch runs.
 		boolean flag = (startTime.contains("-") || endTime.contains("-"));
 		if(flag){
-			returnStr = DpiParsing.parsReqeustData(sequence,startTime,endTime,imsi,msisdn);
+			returnStr = DpiParsing.parsRequestData(sequence,startTime,endTime,imsi,msisdn);
 		}
 		logger.info(" reseult: " + returnStr);
 		logger.info(" gbn input sequence: " + sequence + ",input startTime: " + startTime + ",input endTime: " + endTime + ",input imsi: " + imsi + ",input msisdn: " + msisdn + ",last execute time: " + DateUtil.converStrToDate(System.currentTimeMillis())  );
@@ -219,7 +219,7 @@ public class HttpRequestInter{
 	}
 	@SuppressWarnings("resource")
 	private static  RequestParam httpRequestByCdrType(HttpPost httpPost){
-		CloseableHttpClient httpClient = HttpPoolManager.getInstance().getHttpClientExample();
+		CloseableHttpClient httpClient = HttpPoolManager.getInstance().getHttpClient();
 		CloseableHttpResponse response = null;
 		try{
 			response = httpClient.execute(httpPost);

@@ -148,7 +148,7 @@ public class DataBaseUtil {
 			connection.setAutoCommit(false);
 			logger.info(" get datasource success! ");
 
-			List<Field> fieldsList = getFieldLlist(className);
+			List<Field> fieldsList = getFieldList(className);
 
 			// An empty or null list inserts no rows and writes no duration record, but still
 			// returns "SUCCESS|" plus the sequence. A failure rolls back and returns "FAILED|" plus
@@ -284,7 +284,7 @@ public class DataBaseUtil {
 			connection.setAutoCommit(false);
 			logger.info(" get datasource success! ");
 
-			List<Field> fieldsList = getFieldLlist(className);
+			List<Field> fieldsList = getFieldList(className);
 
 			Class<?> clazz = Class.forName(className);
 			StringBuffer sb = new StringBuffer();
@@ -384,7 +384,7 @@ public class DataBaseUtil {
 	 * @param className
 	 * @return
 	 */
-	public static List<Field> getFieldLlist(String className) throws ClassNotFoundException {
+	public static List<Field> getFieldList(String className) throws ClassNotFoundException {
 		Class<?> clazz = Class.forName(className);
 		List<Field> fieldsList = new ArrayList<Field>();
 		Field[] superField = clazz.getSuperclass().getDeclaredFields();

@@ -18,8 +18,8 @@ public class DateUtil {
 	public static String				YYYYMMDDHHMMSS_2		= "yyyyMMddHHmmss";
 	public static String				YYYYMMDDHHMMSS_3		= "yyyy-MM-dd HH:mm:ss.SSS";
 	public static String				YYYYMMDDHHMMSS_4		= "yyyy-MM-dd HH:mm:ss";
-	private static final String			COMMON_PARTTEN			= "yyyy-MM-dd HH:mm:ss";
-	private static final DateTimeFormatter dtf					= DateTimeFormatter.ofPattern(COMMON_PARTTEN);
+	private static final String			COMMON_PATTERN			= "yyyy-MM-dd HH:mm:ss";
+	private static final DateTimeFormatter dtf					= DateTimeFormatter.ofPattern(COMMON_PATTERN);
 	private static final ZoneOffset		DEFAULT_ZONE_OFFSET		= ZoneOffset.of("+8");
 
 	private DateUtil() {

@@ -19,7 +19,7 @@ public class SQLUtil {
 		String fieldSql = "insert into tableName (";
 		String valueSql = " values (";
 		try {
-			List<Field> fieldList = DataBaseUtil.getFieldLlist(className);
+			List<Field> fieldList = DataBaseUtil.getFieldList(className);
 			// Xdr_ classes put column interface in place of the third field, and other classes in
 			// place of the first. E.g. fields a,b,c give insert into tableName (interface,b,c)
 			// values (?,?,?).

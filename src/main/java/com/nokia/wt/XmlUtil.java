@@ -42,18 +42,18 @@ public class XmlUtil {
 						// Set by a fieldEnName and cleared by the next element whose name contains
 						// fieldContent, so each value pairs with the latest preceding name.
 						// Content with no name before it is ignored.
-						boolean iSfieldChNameSucc = false;
+						boolean isFieldEnNameSucc = false;
 						Iterator<Element> itr = lse.iterator();
 						while (itr.hasNext()) {
 							e = itr.next();
 							ename = e.getName();
 							if (ename.equals("fieldEnName")) {
 								ek = e.getValue();
-								iSfieldChNameSucc = true;
+								isFieldEnNameSucc = true;
 							}
-							if (iSfieldChNameSucc) {
+							if (isFieldEnNameSucc) {
 								if (ename.contains("fieldContent")) {
-									iSfieldChNameSucc = false;
+									isFieldEnNameSucc = false;
 									ev = e.getValue();
 									if (ek != null && !ek.equals("")) {
 										// Unknown keys are skipped.

@@ -35,7 +35,7 @@ public class DataStorageTest {
 	/** A Gn_Http_Event row, super fields first: numbers by position, imei "null", user_agent "". */
 	private static String httpRow(String msisdn) throws Exception {
 		List<String> values = new ArrayList<String>();
-		for (Field field : DataBaseUtil.getFieldLlist("com.nokia.pojo.Gn_Http_Event")) {
+		for (Field field : DataBaseUtil.getFieldList("com.nokia.pojo.Gn_Http_Event")) {
 			String name = field.getName();
 			String type = field.getType().getName();
 			if (name.equals("msisdn")) {

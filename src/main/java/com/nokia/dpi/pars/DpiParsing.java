@@ -30,7 +30,7 @@ public class DpiParsing {
 	 * "SUCCESS|sequence|NOTNULL"), "TIMEOUT|sequence|ISNULL" when no reply comes within
 	 * dpi.timeout milliseconds, and "FAILED|sequence|ISNULL" on any other failure.
 	 */
-	public static String parsReqeustData(String sequence,String startTime,String endTime,String imsi,String msisdn){
+	public static String parsRequestData(String sequence,String startTime,String endTime,String imsi,String msisdn){
 		Map<String,Object> map = new HashMap<String,Object>();
 		map.put("sequence", sequence);
 		map.put("startTime", startTime);
@@ -42,7 +42,7 @@ public class DpiParsing {
 		httpPost.setConfig(RequestConfig.custom().setSocketTimeout(Integer.valueOf(PropertyUtils.getProperty("dpi.timeout"))).build());
 		httpPost.setProtocolVersion(HttpVersion.HTTP_1_1);
 		httpPost.setEntity(new StringEntity(new JSONObject(map).toJSONString(),Charset.forName("UTF-8")));
-		CloseableHttpClient httpClient = HttpPoolManager.getInstance().getHttpClientExample();
+		CloseableHttpClient httpClient = HttpPoolManager.getInstance().getHttpClient();
 		CloseableHttpResponse response = null;
 		try{
 			response = httpClient.execute(httpPost);
