@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpStatus;
 import org.apache.http.HttpVersion;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.methods.CloseableHttpResponse;
@@ -225,7 +226,7 @@ public class HttpRequestInter{
 			response = httpClient.execute(httpPost);
 			logger.info(" request response : " + response);
 			int httpStatus = response.getStatusLine().getStatusCode();
-			if(httpStatus == 200){
+			if(httpStatus == HttpStatus.SC_OK){
 				HttpEntity httpEntity = response.getEntity();
 				logger.info(httpEntity);
 				if(httpEntity != null){

@@ -8,6 +8,7 @@ import java.nio.charset.Charset;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -170,28 +171,28 @@ public class DataBaseUtil {
 								if (!str[j].equals("") && !str[j].equals("null")) {
 									dpst.setByte(j + 1, Byte.valueOf(str[j]));
 								} else {
-									dpst.setNull(j + 1, 0);
+									dpst.setNull(j + 1, Types.NULL);
 								}
 							}
 							if (fieldsList.get(j).getType().getName().equalsIgnoreCase(PropertyUtils.getProperty("param.type.int"))) {
 								if (!str[j].equals("") && !str[j].equals("null")) {
 									dpst.setInt(j + 1, Integer.valueOf(str[j]));
 								} else {
-									dpst.setNull(j + 1, 0);
+									dpst.setNull(j + 1, Types.NULL);
 								}
 							}
 							if (fieldsList.get(j).getType().getName().equalsIgnoreCase(PropertyUtils.getProperty("param.type.long"))) {
 								if (!str[j].equals("") && !str[j].equals("null")) {
 									dpst.setLong(j + 1, Long.valueOf(str[j]));
 								} else {
-									dpst.setNull(j + 1, 0);
+									dpst.setNull(j + 1, Types.NULL);
 								}
 							}
 							if (fieldsList.get(j).getType().getName().equalsIgnoreCase(PropertyUtils.getProperty("param.type.short"))) {
 								if (!str[j].equals("") && !str[j].equals("null")) {
 									dpst.setShort(j + 1, Short.valueOf(str[j]));
 								} else {
-									dpst.setNull(j + 1, 0);
+									dpst.setNull(j + 1, Types.NULL);
 								}
 							}
 							if (fieldsList.get(j).getType().getName().equalsIgnoreCase(PropertyUtils.getProperty("param.type.string"))) {
@@ -204,14 +205,14 @@ public class DataBaseUtil {
 									}
 									dpst.setString(j + 1, str[j]);
 								} else {
-									dpst.setNull(j + 1, 0);
+									dpst.setNull(j + 1, Types.NULL);
 								}
 							}
 							if (fieldsList.get(j).getType().getName().equalsIgnoreCase(PropertyUtils.getProperty("param.type.timestamp"))) {
 								if (!str[j].equals("") && !str[j].equals("null")) {
 									dpst.setTimestamp(j + 1, DateUtil.converTime(DateUtil.YYYYMMDDHHMMSS_3, str[j]));
 								} else {
-									dpst.setNull(j + 1, 0);
+									dpst.setNull(j + 1, Types.NULL);
 								}
 							}
 							if (fieldsList.get(j).getType().getName().equalsIgnoreCase(PropertyUtils.getProperty("param.type.date"))) {
@@ -220,7 +221,7 @@ public class DataBaseUtil {
 									// "yyyy-MM-dd HH:mm:ss" drops the milliseconds.
 									dpst.setTimestamp(j + 1, DateUtil.converLongToDate(DateUtil.YYYYMMDDHHMMSS_1, Long.valueOf(str[j])));
 								} else {
-									dpst.setNull(j + 1, 0);
+									dpst.setNull(j + 1, Types.NULL);
 								}
 							}
 						}

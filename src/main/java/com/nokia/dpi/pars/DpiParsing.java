@@ -10,6 +10,7 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.http.HttpStatus;
 import org.apache.http.HttpVersion;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.methods.CloseableHttpResponse;
@@ -47,7 +48,7 @@ public class DpiParsing {
 		try{
 			response = httpClient.execute(httpPost);
 			int httpStatus = response.getStatusLine().getStatusCode();
-			if(httpStatus == 200 && response.getEntity() != null){
+			if(httpStatus == HttpStatus.SC_OK && response.getEntity() != null){
 				return EntityUtils.toString(response.getEntity()).trim();
 			}
 			logger.info(" dpi request failed,request status is : " + httpStatus);
