@@ -93,7 +93,6 @@ public class HttpRequestInter{
 					if(StringUtil.isEmpty(PropertyUtils.getProperty("gn.request.cdrType"))){
 						gnCdrStr = PropertyUtils.getProperty("gn.request.cdrType").split(",");
 						for(int i = 0;i < gnCdrStr.length;i++){
-							jsonStr = "";
 							imsiOrMsisdn = msisdn;
 							jsonStr = mapToJson(time[0],time[1],gnCdrStr[i],imsiOrMsisdn);
 							httpPost = getHttpPost(jsonStr);
@@ -231,8 +230,7 @@ public class HttpRequestInter{
 				logger.info(httpEntity);
 				if(httpEntity != null){
 					String entityStr = EntityUtils.toString(httpEntity);
-					RequestParam requestParam = parsResponseData(entityStr);
-					return requestParam;
+					return parsResponseData(entityStr);
 				}
 			}else{
 				logger.info(" request failed,request status is : " + httpStatus);

@@ -25,9 +25,7 @@ public class DataStorage {
 	 * @return
 	 */
 	public static String dataStorage(RequestParam requestParam) {
-		DataBaseUtil dataBase = DataBaseUtil.getInstance();
-		String sequenceNo = dataBase.insertTemplate(requestParam);
-		return sequenceNo;
+		return DataBaseUtil.getInstance().insertTemplate(requestParam);
 	}
 
 }

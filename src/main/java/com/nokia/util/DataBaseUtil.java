@@ -123,8 +123,7 @@ public class DataBaseUtil {
 		String tableName = createTable(className, param);
 		if (tableName != null && !tableName.equals("")) {
 			logger.info(" create table success , start insert data ...... ");
-			String secuenceNo = insertDataMethod(dataList, className, tableName);
-			return secuenceNo;
+			return insertDataMethod(dataList, className, tableName);
 		} else {
 			return "";
 		}
@@ -159,12 +158,11 @@ public class DataBaseUtil {
 				String startTime = DateUtil.timeMillisToStrDate(start);
 				dpst = connection.prepareStatement(SQLUtil.assembleSql(className).replace("tableName", tableName));
 				for (int i = 0; i < dataList.size(); i++) {
-					String[] str = null;
 					// Parameter index j + 1 follows fieldsList order, superclass fields first.
 					// This is the same order createTable used for the columns, so CSV fields must
 					// come in that order. Empty last values are kept; a row with another number of
 					// fields is not stored.
-					str = dataList.get(i).split(",", -1);
+					String[] str = dataList.get(i).split(",", -1);
 					for (int j = 0; j < str.length; j++) {
 						if (fieldsList.size() == str.length) {
 							if (fieldsList.get(j).getType().getName().equalsIgnoreCase(PropertyUtils.getProperty("param.type.byte"))) {
@@ -289,8 +287,7 @@ public class DataBaseUtil {
 
 			Class<?> clazz = Class.forName(className);
 			StringBuffer sb = new StringBuffer();
-			String tableName = null;
-			tableName = new StringBuilder(clazz.getName().substring(clazz.getName().lastIndexOf(".") + 1)).append("_").append(sequence).toString();
+			String tableName = new StringBuilder(clazz.getName().substring(clazz.getName().lastIndexOf(".") + 1)).append("_").append(sequence).toString();
 			sb.append(new StringBuilder("declare tableExist number; begin select count(1) into tableExist from user_tables where table_name=upper('").append(tableName)
 					.append("'); if tableExist = 0 then execute immediate 'create table ").append(tableName).append("(").toString());
 			// The column at index 2 (Xdr_ classes) or index 0 (others) is named "interface"

@@ -120,12 +120,10 @@ public class DateUtil {
 			formatTime = YYYYMMDDHHMMSS_1;
 		}
 		SimpleDateFormat sdf = new SimpleDateFormat(formatTime);
-		Long lonTime;
 		String date;
 		Date time;
 		try {
-			lonTime = new Long(timeStr);
-			date = sdf.format(lonTime);
+			date = sdf.format(timeStr);
 			// Formatting and then parsing back truncates to the format's precision. The default
 			// format drops milliseconds.
 			time = sdf.parse(date);

@@ -60,7 +60,7 @@ public class WebServiceUtils {
 			call.addParameter("password", XMLType.XSD_STRING, ParameterMode.IN);// 接口的参数
 			call.addParameter("phone", XMLType.XSD_STRING, ParameterMode.IN);// 接口的参数
 
-			call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);// 设置返回类型
+			call.setReturnType(XMLType.XSD_STRING);// 设置返回类型
 			String temp = (String) call.invoke(new Object[] { username, password, phone });
 			// 给方法传递参数，并且调用方法
 			logger.info("WebServiceUtils CODE:" + temp);
